@@ -1,0 +1,7 @@
+package tsou.lib.config;
+
+public class StaticConstant {
+
+	/** The screen width in pixels, set at the start. */
+	public static int sWidth;
+}
