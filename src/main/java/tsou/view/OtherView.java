@@ -121,6 +121,10 @@ public class OtherView extends BaseView implements OnClickListener {
 		mWeatherImage = (ImageView) mContainer.findViewById(R.id.wimg);
 		mWeatherText = (TextView) mContainer.findViewById(R.id.wtxt);
 		adLayout = (ADLayout) mContainer.findViewById(R.id.adlayout);
+		// Set here, before CompanyInfo starts, as it may finish before onDataAttached.
+		ll1context = (LinearLayout) mContainer.findViewById(R.id.ll1context);
+		ll2context = (LinearLayout) mContainer.findViewById(R.id.ll2context);
+		ll3context = (LinearLayout) mContainer.findViewById(R.id.ll3context);
 		// The ad banner is 640x350 design units, scaled to the screen width.
 		setParams(adLayout, 640, 350);
 	}
@@ -230,8 +234,8 @@ public class OtherView extends BaseView implements OnClickListener {
 			mGridView4.setAdapter(new GridAdapter_News(getContext(), list_news.subList(0,
 					Math.min(3, list_news.size())), 265, 162).setType(type, ""));
 			try {
-				// ll1context, ll2context and ll3context are assigned in onDataAttached. Any
-				// exception from addView is caught and dropped, so the section then stays empty.
+				// ll1context, ll2context and ll3context are assigned in initView. Any exception
+				// from addView is caught and dropped, so the section then stays empty.
 				ll1context.addView(view_news);
 			} catch (Exception e) {
 				e.toString();

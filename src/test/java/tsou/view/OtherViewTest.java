@@ -21,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import tsou.activity.hand.shanghailvyouwang.MainActivity;
 import tsou.activity.hand.shanghailvyouwang.R;
 import tsou.lib.base.AppShareData;
+import tsou.lib.bean.AsyncResult;
+import tsou.lib.bean.ChannelBean;
 import tsou.lib.config.StaticConstant;
 import tsou.lib.config.TsouConfig;
 import tsou.stub.ContentServer;
@@ -130,6 +133,13 @@ public class OtherViewTest {
 		assertEquals("2026-12-01 09:30:00", text(news.getChildAt(0), R.id.item_time));
 		assertEquals(View.GONE, news.getChildAt(2).findViewById(R.id.app_news_line).getVisibility());
 		assertEquals("上海博物馆东馆开放\n2026-12-02 10:00:00.0", open(news.getChildAt(1)));
+		// The sections fill also when the lists arrive before the channels are attached.
+		OtherView early = new OtherView(activity);
+		shadowOf(getMainLooper()).idle();
+		AsyncResult<ChannelBean> channels = new AsyncResult<ChannelBean>();
+		channels.list = Collections.nCopies(4, new ChannelBean());
+		early.attachData(channels);
+		assertEquals(3, ((GridView) early.findViewById(R.id.ll1context).findViewById(R.id.gv_normal)).getCount());
 	}
 
 	@Test
