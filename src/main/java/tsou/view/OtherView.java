@@ -63,11 +63,11 @@ public class OtherView extends BaseView implements OnClickListener {
 						+ "~" + weatherJsonBean.getWeather0().getHighest() + "℃" + "\n"
 						+ weatherJsonBean.getCity().getCity());
 				// getIdentifier returns 0 when no raw resource has the logo's name.
-				int iRsourID = mContext.getResources().getIdentifier(weatherJsonBean.getWeather0().getLogo(), "raw",
+				int rawId = mContext.getResources().getIdentifier(weatherJsonBean.getWeather0().getLogo(), "raw",
 						mContext.getPackageName());
 				// Points the image at the raw resource through an android.resource URI built from
 				// the package name and id.
-				Uri uri = Uri.parse("android.resource://" + mContext.getPackageName() + "/" + iRsourID);
+				Uri uri = Uri.parse("android.resource://" + mContext.getPackageName() + "/" + rawId);
 				mWeatherImage.setImageURI(uri);
 				mWeatherImage.invalidate();
 			}
@@ -143,7 +143,7 @@ public class OtherView extends BaseView implements OnClickListener {
 	/**
 	 * Calls equals on userId, so userId must not be null here.
 	 */
-	public boolean dss() {
+	public boolean hasUserId() {
 		if (AppShareData.userId.equals(""))
 			return false;
 		else
@@ -151,7 +151,7 @@ public class OtherView extends BaseView implements OnClickListener {
 	}
 	
 	/**
-	 * Same check as dss, but through HelpClass.isEmpty.
+	 * Same check as hasUserId, but through HelpClass.isEmpty.
 	 */
 	protected boolean isUserLogin() {
 		if (HelpClass.isEmpty(AppShareData.userId))
@@ -165,23 +165,23 @@ public class OtherView extends BaseView implements OnClickListener {
 	 * Builds one grid row from items[start, end). The image in the inflated layout is hidden and
 	 * left unused.
 	 */
-	private View getview(int numColumns, int start, int end,
+	private View getGridView(int numColumns, int start, int end,
 			AsyncResult<? extends TsouBean> result, int width, int height,
 			List items) {
-		View view4 = View.inflate(mContext, R.layout.multi_recommend_item0,
+		View view = View.inflate(mContext, R.layout.multi_recommend_item0,
 				null);
-		MyGridView mGridView4 = (MyGridView) view4.findViewById(R.id.gv_normal);
-		LinearLayout layout = (LinearLayout) view4
+		MyGridView gridView = (MyGridView) view.findViewById(R.id.gv_normal);
+		LinearLayout layout = (LinearLayout) view
 				.findViewById(R.id.ll_mygrid);
-		XImageView image7 = (XImageView) view4.findViewById(R.id.image0);
-		mGridView4.setSelector(new BitmapDrawable(mContext.getResources()));
-		mGridView4.setNumColumns(numColumns);
-		image7.setVisibility(INVISIBLE);
+		XImageView image = (XImageView) view.findViewById(R.id.image0);
+		gridView.setSelector(new BitmapDrawable(mContext.getResources()));
+		gridView.setNumColumns(numColumns);
+		image.setVisibility(INVISIBLE);
 		// GridAdapter takes height before width, which is the reverse of the other adapters.
-		mGridView4.setAdapter(new GridAdapter(getContext(), items.subList(start,
+		gridView.setAdapter(new GridAdapter(getContext(), items.subList(start,
 				end), lengthConvert(height), lengthConvert(width)).setType(
 				result.msg, ""));
-		return view4;
+		return view;
 	}
 
 	/**
@@ -216,7 +216,7 @@ public class OtherView extends BaseView implements OnClickListener {
 	    @SuppressLint("NewApi")
 		@Override
 		protected Void doInBackground(Void... arg0) {
-	    	getInfo2();
+	    	loadLists();
 			return null;
 		}
 	    @Override
@@ -224,14 +224,14 @@ public class OtherView extends BaseView implements OnClickListener {
 	    	View view_news = View.inflate(mContext,
 					R.layout.multi_recommend_item0,
 					null);
-			MyGridView mGridView4 = (MyGridView) view_news.findViewById(R.id.gv_normal);
-			XImageView image7 = (XImageView) view_news.findViewById(R.id.image0);
-			mGridView4.setSelector(new BitmapDrawable(mContext.getResources()));
-			mGridView4.setNumColumns(1);
-			image7.setVisibility(INVISIBLE);
+			MyGridView newsGrid = (MyGridView) view_news.findViewById(R.id.gv_normal);
+			XImageView newsImage = (XImageView) view_news.findViewById(R.id.image0);
+			newsGrid.setSelector(new BitmapDrawable(mContext.getResources()));
+			newsGrid.setNumColumns(1);
+			newsImage.setVisibility(INVISIBLE);
 			// Shows at most three rows, and an empty list gives an empty grid. The type read here
 			// is set in onDataAttached.
-			mGridView4.setAdapter(new GridAdapter_News(getContext(), list_news.subList(0,
+			newsGrid.setAdapter(new GridAdapter_News(getContext(), list_news.subList(0,
 					Math.min(3, list_news.size())), 265, 162).setType(type, ""));
 			try {
 				// ll1context, ll2context and ll3context are assigned in initView. Any exception
@@ -244,13 +244,13 @@ public class OtherView extends BaseView implements OnClickListener {
 			View view_news2 = View.inflate(mContext,
 					R.layout.multi_recommend_item0,
 					null);
-			MyGridView mGridView41 = (MyGridView) view_news2.findViewById(R.id.gv_normal);
-			XImageView image71 = (XImageView) view_news2.findViewById(R.id.image0);
-			mGridView41.setSelector(new BitmapDrawable(mContext.getResources()));
-			mGridView41.setNumColumns(2);
-			image71.setVisibility(INVISIBLE);
+			MyGridView companyGrid2 = (MyGridView) view_news2.findViewById(R.id.gv_normal);
+			XImageView companyImage2 = (XImageView) view_news2.findViewById(R.id.image0);
+			companyGrid2.setSelector(new BitmapDrawable(mContext.getResources()));
+			companyGrid2.setNumColumns(2);
+			companyImage2.setVisibility(INVISIBLE);
 			// Two columns, capped at two items.
-			mGridView41.setAdapter(new GridAdapter_News2(getContext(), list_news2.subList(0,
+			companyGrid2.setAdapter(new GridAdapter_News2(getContext(), list_news2.subList(0,
 					Math.min(2, list_news2.size())), 265, 162).setType(type, ""));
 			try {
 				ll2context.addView(view_news2);
@@ -261,13 +261,13 @@ public class OtherView extends BaseView implements OnClickListener {
 			View view_news3 = View.inflate(mContext,
 					R.layout.multi_recommend_item0,
 					null);
-			MyGridView mGridView42 = (MyGridView) view_news3.findViewById(R.id.gv_normal);
-			XImageView image72 = (XImageView) view_news3.findViewById(R.id.image0);
-			mGridView42.setSelector(new BitmapDrawable(mContext.getResources()));
-			mGridView42.setNumColumns(1);
-			image72.setVisibility(INVISIBLE);
+			MyGridView companyGrid3 = (MyGridView) view_news3.findViewById(R.id.gv_normal);
+			XImageView companyImage3 = (XImageView) view_news3.findViewById(R.id.image0);
+			companyGrid3.setSelector(new BitmapDrawable(mContext.getResources()));
+			companyGrid3.setNumColumns(1);
+			companyImage3.setVisibility(INVISIBLE);
 			// One column, capped at two items.
-			mGridView42.setAdapter(new GridAdapter_News3(getContext(), list_news3.subList(0,
+			companyGrid3.setAdapter(new GridAdapter_News3(getContext(), list_news3.subList(0,
 					Math.min(2, list_news3.size())), 265, 162).setType(type, ""));
 			try {
 				ll3context.addView(view_news3);
@@ -302,7 +302,7 @@ public class OtherView extends BaseView implements OnClickListener {
 		LinearLayout ll1 = (LinearLayout) findViewById(tsou.lib.R.id.ll1);
 		// Shows channels 0 to 3 in four columns at 160x226 design units. subList needs at least
 		// four channels, or it throws.
-		ll1.addView(getview(4, 0, 4, result, 160, 226, channelBeans));
+		ll1.addView(getGridView(4, 0, 4, result, 160, 226, channelBeans));
 		initBtns();
 		ImageView title1 = (ImageView) mContainer.findViewById(R.id.title1);
 		setParams(title1, 640, 150);
@@ -335,51 +335,51 @@ public class OtherView extends BaseView implements OnClickListener {
 		menu_1.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intentwyb = new Skip(mContext).getListIntent(TypeConstant.MENU,
+				Intent intent = new Skip(mContext).getListIntent(TypeConstant.MENU,
 						TypeConstant.ID_1, "28482",
 						"玩转上海");
-				intentwyb.putExtra("Extra", "home");
-				startActivity(intentwyb);
+				intent.putExtra("Extra", "home");
+				startActivity(intent);
 			}
 		});
 		menu_2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intentwyb = new Skip(mContext).getListIntent(TypeConstant.MENU,
+				Intent intent = new Skip(mContext).getListIntent(TypeConstant.MENU,
 						TypeConstant.ID_0, "28487",
 						"购物指南");
-				intentwyb.putExtra("Extra", "home");
-				startActivity(intentwyb);
+				intent.putExtra("Extra", "home");
+				startActivity(intent);
 			}
 		});
 		menu_3.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intentwyb = new Skip(mContext).getListIntent(TypeConstant.MENU,
+				Intent intent = new Skip(mContext).getListIntent(TypeConstant.MENU,
 						TypeConstant.ID_0, "28485",
 						"演出资讯");
-				intentwyb.putExtra("Extra", "home");
-				startActivity(intentwyb);
+				intent.putExtra("Extra", "home");
+				startActivity(intent);
 			}
 		});
 		menu_4.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intentwyb = new Skip(mContext).getListIntent(TypeConstant.MENU,
+				Intent intent = new Skip(mContext).getListIntent(TypeConstant.MENU,
 						TypeConstant.ID_0, "28486",
 						"味觉盛宴");
-				intentwyb.putExtra("Extra", "home");
-				startActivity(intentwyb);
+				intent.putExtra("Extra", "home");
+				startActivity(intent);
 			}
 		});
 		menu_5.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intentwyb = new Skip(mContext).getListIntent(TypeConstant.MENU,
+				Intent intent = new Skip(mContext).getListIntent(TypeConstant.MENU,
 						TypeConstant.ID_0, "28488",
 						"优质企业");
-				intentwyb.putExtra("Extra", "home");
-				startActivity(intentwyb);
+				intent.putExtra("Extra", "home");
+				startActivity(intent);
 			}
 		});
 	}
@@ -426,17 +426,17 @@ public class OtherView extends BaseView implements OnClickListener {
 			// Hides the divider on the row whose index is the last one of list_news, not of the
 			// adapter's own sublist.
 			if(position == list_news.size() - 1){
-				ImageView txtlin = (ImageView) convertView.findViewById(R.id.app_news_line);
-				txtlin.setVisibility(GONE);
+				ImageView line = (ImageView) convertView.findViewById(R.id.app_news_line);
+				line.setVisibility(GONE);
 			}
 			convertView.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// Indexes list_news directly. This matches the adapter's item because the
 					// sublist starts at 0.
-					String mChid =  list_news.get(position).getIid();
+					String iid =  list_news.get(position).getIid();
 					new Skip(mContext).skipToNewsContentActivity(
-							mChid,TypeConstant.NEWS, "0", "", list_news.get(position));
+							iid,TypeConstant.NEWS, "0", "", list_news.get(position));
 				}
 			});
 			return convertView;
@@ -482,9 +482,9 @@ public class OtherView extends BaseView implements OnClickListener {
 				@Override
 				public void onClick(View v) {
 					// Uses the same item as both bean arguments.
-					String mChid = (list_news2.get(position)).getIid();
+					String iid = (list_news2.get(position)).getIid();
 					new Skip(mContext).skipToCompanyContentActivity(
-								mChid,
+								iid,
 								TypeConstant.COMPANY,
 								"0", "",list_news2.get(position), list_news2.get(position));
 				}
@@ -533,17 +533,17 @@ public class OtherView extends BaseView implements OnClickListener {
 			holder.tvView3.setText(txtadd);
 			// Hides the divider on the row whose index is the last one of list_news3.
 			if (position == list_news3.size() - 1) {
-				ImageView txtlin = (ImageView) convertView
+				ImageView line = (ImageView) convertView
 						.findViewById(R.id.app_news_line);
-				txtlin.setVisibility(GONE);
+				line.setVisibility(GONE);
 			}
 			convertView.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					String mChid = list_news3.get(position).getIid();
+					String iid = list_news3.get(position).getIid();
 					// Passes "2501" where the second section passes "0".
 					new Skip(mContext).skipToCompanyContentActivity(
-							mChid,
+							iid,
 							TypeConstant.COMPANY,"2501", "",list_news3.get(position), list_news3.get(position));
 				}
 			});
@@ -567,7 +567,7 @@ public class OtherView extends BaseView implements OnClickListener {
 	/**
 	 * Loads the news list and the two company lists shown under the menu.
 	 */
-	public void getInfo2(){
+	public void loadLists(){
 		try {
 			// Asks for 3 items, which matches the display cap of three in onPostExecute.
 			String jsonData_news = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().News_List("28489",  3));

@@ -160,9 +160,9 @@ public class OtherViewTest {
 		start(DATA);
 		OtherView otherView = (OtherView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		AppShareData.userId = "";
-		assertFalse(otherView.dss() || otherView.isUserLogin());
+		assertFalse(otherView.hasUserId() || otherView.isUserLogin());
 		AppShareData.userId = "42";
-		assertTrue(otherView.dss() && otherView.isUserLogin());
+		assertTrue(otherView.hasUserId() && otherView.isUserLogin());
 		AppShareData.userId = "";
 	}
 
