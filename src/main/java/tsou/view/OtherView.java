@@ -205,8 +205,8 @@ public class OtherView extends BaseView implements OnClickListener {
 	}
 
 	private List<NewsListBean> list_news;
-	private List<ImageListBean> list_news2;
-	private List<ImageListBean> list_news3;
+	private List<ImageListBean> list_company2;
+	private List<ImageListBean> list_company3;
 	
 	/**
 	 * Fetches the three lists off the UI thread, then builds one grid per section on the UI
@@ -241,36 +241,36 @@ public class OtherView extends BaseView implements OnClickListener {
 				e.toString();
 			}
 
-			View view_news2 = View.inflate(mContext,
+			View view_company2 = View.inflate(mContext,
 					R.layout.multi_recommend_item0,
 					null);
-			MyGridView companyGrid2 = (MyGridView) view_news2.findViewById(R.id.gv_normal);
-			XImageView companyImage2 = (XImageView) view_news2.findViewById(R.id.image0);
+			MyGridView companyGrid2 = (MyGridView) view_company2.findViewById(R.id.gv_normal);
+			XImageView companyImage2 = (XImageView) view_company2.findViewById(R.id.image0);
 			companyGrid2.setSelector(new BitmapDrawable(mContext.getResources()));
 			companyGrid2.setNumColumns(2);
 			companyImage2.setVisibility(INVISIBLE);
 			// Two columns, capped at two items.
-			companyGrid2.setAdapter(new GridAdapter_News2(getContext(), list_news2.subList(0,
-					Math.min(2, list_news2.size())), 265, 162).setType(type, ""));
+			companyGrid2.setAdapter(new GridAdapter_Company2(getContext(), list_company2.subList(0,
+					Math.min(2, list_company2.size())), 265, 162).setType(type, ""));
 			try {
-				ll2context.addView(view_news2);
+				ll2context.addView(view_company2);
 			} catch (Exception e) {
 				e.toString();
 			}
 
-			View view_news3 = View.inflate(mContext,
+			View view_company3 = View.inflate(mContext,
 					R.layout.multi_recommend_item0,
 					null);
-			MyGridView companyGrid3 = (MyGridView) view_news3.findViewById(R.id.gv_normal);
-			XImageView companyImage3 = (XImageView) view_news3.findViewById(R.id.image0);
+			MyGridView companyGrid3 = (MyGridView) view_company3.findViewById(R.id.gv_normal);
+			XImageView companyImage3 = (XImageView) view_company3.findViewById(R.id.image0);
 			companyGrid3.setSelector(new BitmapDrawable(mContext.getResources()));
 			companyGrid3.setNumColumns(1);
 			companyImage3.setVisibility(INVISIBLE);
 			// One column, capped at two items.
-			companyGrid3.setAdapter(new GridAdapter_News3(getContext(), list_news3.subList(0,
-					Math.min(2, list_news3.size())), 265, 162).setType(type, ""));
+			companyGrid3.setAdapter(new GridAdapter_Company3(getContext(), list_company3.subList(0,
+					Math.min(2, list_company3.size())), 265, 162).setType(type, ""));
 			try {
-				ll3context.addView(view_news3);
+				ll3context.addView(view_company3);
 			} catch (Exception e) {
 				e.toString();
 			}
@@ -282,8 +282,8 @@ public class OtherView extends BaseView implements OnClickListener {
 		// The three lists must exist before CompanyInfo starts, because its background step fills
 		// them in place.
 		list_news = new ArrayList<NewsListBean>();
-		list_news2 = new ArrayList<ImageListBean>();
-		list_news3 = new ArrayList<ImageListBean>();
+		list_company2 = new ArrayList<ImageListBean>();
+		list_company3 = new ArrayList<ImageListBean>();
 		// The task starts from the constructor, so it can finish before or after onDataAttached.
 		CompanyInfo companyInfo = new CompanyInfo();
 	    companyInfo.execute();
@@ -445,13 +445,13 @@ public class OtherView extends BaseView implements OnClickListener {
 	}
 	
 
-	public class GridAdapter_News2<T extends ImageListBean> extends TsouAdapter<T> {
+	public class GridAdapter_Company2<T extends ImageListBean> extends TsouAdapter<T> {
 
 		private LayoutInflater inflater;
 		private int width;
 		private int height;
 
-		public GridAdapter_News2(Context context, List<T> list, int width, int height) {
+		public GridAdapter_Company2(Context context, List<T> list, int width, int height) {
 			super(context, list);
 			inflater = LayoutInflater.from(context);
 			this.height = height;
@@ -482,23 +482,23 @@ public class OtherView extends BaseView implements OnClickListener {
 				@Override
 				public void onClick(View v) {
 					// Uses the same item as both bean arguments.
-					String iid = (list_news2.get(position)).getIid();
+					String iid = (list_company2.get(position)).getIid();
 					new Skip(mContext).skipToCompanyContentActivity(
 								iid,
 								TypeConstant.COMPANY,
-								"0", "",list_news2.get(position), list_news2.get(position));
+								"0", "",list_company2.get(position), list_company2.get(position));
 				}
 			});
 			return convertView;
 		}
 
 	}
-	public class GridAdapter_News3<T extends ImageListBean> extends TsouAdapter<T> {
+	public class GridAdapter_Company3<T extends ImageListBean> extends TsouAdapter<T> {
 		private LayoutInflater inflater;
 		private int width;
 		private int height;
 
-		public GridAdapter_News3(Context context, List<T> list, int width, int height) {
+		public GridAdapter_Company3(Context context, List<T> list, int width, int height) {
 			super(context, list);
 			inflater = LayoutInflater.from(context);
 			this.height = height;
@@ -531,8 +531,8 @@ public class OtherView extends BaseView implements OnClickListener {
 			holder.tvView1.setText(txttitle);
 			holder.tvView2.setText(txttel);
 			holder.tvView3.setText(txtadd);
-			// Hides the divider on the row whose index is the last one of list_news3.
-			if (position == list_news3.size() - 1) {
+			// Hides the divider on the row whose index is the last one of list_company3.
+			if (position == list_company3.size() - 1) {
 				ImageView line = (ImageView) convertView
 						.findViewById(R.id.app_news_line);
 				line.setVisibility(GONE);
@@ -540,11 +540,11 @@ public class OtherView extends BaseView implements OnClickListener {
 			convertView.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					String iid = list_news3.get(position).getIid();
+					String iid = list_company3.get(position).getIid();
 					// Passes "2501" where the second section passes "0".
 					new Skip(mContext).skipToCompanyContentActivity(
 							iid,
-							TypeConstant.COMPANY,"2501", "",list_news3.get(position), list_news3.get(position));
+							TypeConstant.COMPANY,"2501", "",list_company3.get(position), list_company3.get(position));
 				}
 			});
 			return convertView;
@@ -579,23 +579,23 @@ public class OtherView extends BaseView implements OnClickListener {
 				list_news.clear();
 				list_news.addAll((Collection<? extends NewsListBean>) gson.fromJson(jsonData_news, listType));
 			}
-			String jsonData_news2 = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Company_List("28501", 2));
-			if (jsonData_news2 != null && !jsonData_news2.equals("")
-					&& !jsonData_news2.equals("[]")) {
+			String jsonData_company2 = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Company_List("28501", 2));
+			if (jsonData_company2 != null && !jsonData_company2.equals("")
+					&& !jsonData_company2.equals("[]")) {
 				java.lang.reflect.Type listType = new TypeToken<ArrayList<ImageListBean>>() {
 				}.getType();
 				Gson gson = new Gson();
-				list_news2.clear();
-				list_news2.addAll((Collection<? extends ImageListBean>) gson.fromJson(jsonData_news2, listType));
+				list_company2.clear();
+				list_company2.addAll((Collection<? extends ImageListBean>) gson.fromJson(jsonData_company2, listType));
 			}
-			String jsonData_news3 = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Company_List("28492", 2));
-			if (jsonData_news3 != null && !jsonData_news3.equals("")
-					&& !jsonData_news3.equals("[]")) {
+			String jsonData_company3 = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Company_List("28492", 2));
+			if (jsonData_company3 != null && !jsonData_company3.equals("")
+					&& !jsonData_company3.equals("[]")) {
 				java.lang.reflect.Type listType = new TypeToken<ArrayList<ImageListBean>>() {
 				}.getType();
 				Gson gson = new Gson();
-				list_news3.clear();
-				list_news3.addAll((Collection<? extends ImageListBean>) gson.fromJson(jsonData_news3, listType));
+				list_company3.clear();
+				list_company3.addAll((Collection<? extends ImageListBean>) gson.fromJson(jsonData_company3, listType));
 			}
 		} catch (AppException e) {
 			e.printStackTrace();
