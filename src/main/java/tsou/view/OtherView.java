@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import luki.base.AppException;
@@ -118,13 +117,13 @@ public class OtherView extends BaseView implements OnClickListener {
 	@Override
 	protected void initView() {
 		mContainer = inflate(R.layout.other_view, null);
-		mWeatherImage = (ImageView) mContainer.findViewById(R.id.wimg);
-		mWeatherText = (TextView) mContainer.findViewById(R.id.wtxt);
-		adLayout = (ADLayout) mContainer.findViewById(R.id.adlayout);
+		mWeatherImage = mContainer.findViewById(R.id.wimg);
+		mWeatherText = mContainer.findViewById(R.id.wtxt);
+		adLayout = mContainer.findViewById(R.id.adlayout);
 		// Set here, before CompanyInfo starts, as it may finish before onDataAttached.
-		ll1context = (LinearLayout) mContainer.findViewById(R.id.ll1context);
-		ll2context = (LinearLayout) mContainer.findViewById(R.id.ll2context);
-		ll3context = (LinearLayout) mContainer.findViewById(R.id.ll3context);
+		ll1context = mContainer.findViewById(R.id.ll1context);
+		ll2context = mContainer.findViewById(R.id.ll2context);
+		ll3context = mContainer.findViewById(R.id.ll3context);
 		// The ad banner is 640x350 design units, scaled to the screen width.
 		setParams(adLayout, 640, 350);
 	}
@@ -170,10 +169,10 @@ public class OtherView extends BaseView implements OnClickListener {
 			List items) {
 		View view = View.inflate(mContext, R.layout.multi_recommend_item0,
 				null);
-		MyGridView gridView = (MyGridView) view.findViewById(R.id.gv_normal);
-		LinearLayout layout = (LinearLayout) view
+		MyGridView gridView = view.findViewById(R.id.gv_normal);
+		LinearLayout layout = view
 				.findViewById(R.id.ll_mygrid);
-		XImageView image = (XImageView) view.findViewById(R.id.image0);
+		XImageView image = view.findViewById(R.id.image0);
 		gridView.setSelector(new BitmapDrawable(mContext.getResources()));
 		gridView.setNumColumns(numColumns);
 		image.setVisibility(INVISIBLE);
@@ -224,8 +223,8 @@ public class OtherView extends BaseView implements OnClickListener {
 	    	View view_news = View.inflate(mContext,
 					R.layout.multi_recommend_item0,
 					null);
-			MyGridView newsGrid = (MyGridView) view_news.findViewById(R.id.gv_normal);
-			XImageView newsImage = (XImageView) view_news.findViewById(R.id.image0);
+			MyGridView newsGrid = view_news.findViewById(R.id.gv_normal);
+			XImageView newsImage = view_news.findViewById(R.id.image0);
 			newsGrid.setSelector(new BitmapDrawable(mContext.getResources()));
 			newsGrid.setNumColumns(1);
 			newsImage.setVisibility(INVISIBLE);
@@ -244,8 +243,8 @@ public class OtherView extends BaseView implements OnClickListener {
 			View view_company2 = View.inflate(mContext,
 					R.layout.multi_recommend_item0,
 					null);
-			MyGridView companyGrid2 = (MyGridView) view_company2.findViewById(R.id.gv_normal);
-			XImageView companyImage2 = (XImageView) view_company2.findViewById(R.id.image0);
+			MyGridView companyGrid2 = view_company2.findViewById(R.id.gv_normal);
+			XImageView companyImage2 = view_company2.findViewById(R.id.image0);
 			companyGrid2.setSelector(new BitmapDrawable(mContext.getResources()));
 			companyGrid2.setNumColumns(2);
 			companyImage2.setVisibility(INVISIBLE);
@@ -261,8 +260,8 @@ public class OtherView extends BaseView implements OnClickListener {
 			View view_company3 = View.inflate(mContext,
 					R.layout.multi_recommend_item0,
 					null);
-			MyGridView companyGrid3 = (MyGridView) view_company3.findViewById(R.id.gv_normal);
-			XImageView companyImage3 = (XImageView) view_company3.findViewById(R.id.image0);
+			MyGridView companyGrid3 = view_company3.findViewById(R.id.gv_normal);
+			XImageView companyImage3 = view_company3.findViewById(R.id.image0);
 			companyGrid3.setSelector(new BitmapDrawable(mContext.getResources()));
 			companyGrid3.setNumColumns(1);
 			companyImage3.setVisibility(INVISIBLE);
@@ -299,24 +298,24 @@ public class OtherView extends BaseView implements OnClickListener {
 		channelBeans =  (List<ChannelBean>) result.list;
 		// Kept for the adapters built later in CompanyInfo.onPostExecute.
 		type =  result.msg;// type
-		LinearLayout ll1 = (LinearLayout) findViewById(tsou.lib.R.id.ll1);
+		LinearLayout ll1 = findViewById(tsou.lib.R.id.ll1);
 		// Shows channels 0 to 3 in four columns at 160x226 design units. subList needs at least
 		// four channels, or it throws.
 		ll1.addView(getGridView(4, 0, 4, result, 160, 226, channelBeans));
 		initBtns();
-		ImageView title1 = (ImageView) mContainer.findViewById(R.id.title1);
+		ImageView title1 = mContainer.findViewById(R.id.title1);
 		setParams(title1, 640, 150);
-		ll1context = (LinearLayout) findViewById(R.id.ll1context);
+		ll1context = findViewById(R.id.ll1context);
 		setParams(ll1context, 640, 580);
 		
-		ImageView title2 = (ImageView) mContainer.findViewById(R.id.title2);
+		ImageView title2 = mContainer.findViewById(R.id.title2);
 		setParams(title2, 640, 124);
-		ll2context = (LinearLayout) findViewById(R.id.ll2context);
+		ll2context = findViewById(R.id.ll2context);
 		setParams(ll2context, 640, 350);
 		
-		ImageView title3 = (ImageView) mContainer.findViewById(R.id.title3);
+		ImageView title3 = mContainer.findViewById(R.id.title3);
 		setParams(title3, 640, 100);
-		ll3context = (LinearLayout) findViewById(R.id.ll3context);
+		ll3context = findViewById(R.id.ll3context);
 		setParams(ll3context, 640, 450);
 	}
 
@@ -325,13 +324,13 @@ public class OtherView extends BaseView implements OnClickListener {
 	 * A new Skip is made per click instead of reusing the skip field.
 	 */
 	private void initBtns() {
-		FrameLayout btns_container = (FrameLayout) findViewById(R.id.btns_container);
+		FrameLayout btns_container = findViewById(R.id.btns_container);
 		setParams(btns_container, 640, 304);
-		MenuViewItem menu_1 = (MenuViewItem) findViewById(R.id.menu_1);
-		MenuViewItem menu_2 = (MenuViewItem) findViewById(R.id.menu_2);
-		MenuViewItem menu_3 = (MenuViewItem) findViewById(R.id.menu_3);
-		MenuViewItem menu_4 = (MenuViewItem) findViewById(R.id.menu_4);
-		MenuViewItem menu_5 = (MenuViewItem) findViewById(R.id.menu_5);
+		MenuViewItem menu_1 = findViewById(R.id.menu_1);
+		MenuViewItem menu_2 = findViewById(R.id.menu_2);
+		MenuViewItem menu_3 = findViewById(R.id.menu_3);
+		MenuViewItem menu_4 = findViewById(R.id.menu_4);
+		MenuViewItem menu_5 = findViewById(R.id.menu_5);
 		menu_1.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -404,19 +403,19 @@ public class OtherView extends BaseView implements OnClickListener {
 			if (convertView == null) {
 				holder = new HolderView();
 				convertView = View.inflate(mContext, R.layout.list_news2, null);
-				holder.imageView = (XImageView) convertView
+				holder.imageView = convertView
 						.findViewById(R.id.item_image);
-				holder.tvView1 = (TextView) convertView
+				holder.tvView1 = convertView
 						.findViewById(R.id.item_title);
-				holder.tvView2 = (TextView) convertView
+				holder.tvView2 = convertView
 						.findViewById(R.id.item_time);
 				convertView.setTag(holder);
 			} else {
 				holder = (HolderView) convertView.getTag();
 			}
-			String imgurl = ((NewsListBean) getItem(position)).getLogo();
-			String txttitle = ((NewsListBean) getItem(position)).getTitle();
-			String date = ((NewsListBean) getItem(position)).getRegtime();
+			String imgurl = getItem(position).getLogo();
+			String txttitle = getItem(position).getTitle();
+			String date = getItem(position).getRegtime();
 			holder.imageView.setImageURL(imgurl);
 			holder.tvView1.setText(txttitle);
 			// Regtime must contain ".0". The text up to it is kept, so "yyyy-MM-dd HH:mm:ss.0"
@@ -426,7 +425,7 @@ public class OtherView extends BaseView implements OnClickListener {
 			// Hides the divider on the row whose index is the last one of list_news, not of the
 			// adapter's own sublist.
 			if(position == list_news.size() - 1){
-				ImageView line = (ImageView) convertView.findViewById(R.id.app_news_line);
+				ImageView line = convertView.findViewById(R.id.app_news_line);
 				line.setVisibility(GONE);
 			}
 			convertView.setOnClickListener(new OnClickListener() {
@@ -466,23 +465,23 @@ public class OtherView extends BaseView implements OnClickListener {
 				holder = new HolderView();
 				convertView = View.inflate(mContext, R.layout.app_news,
 						null);
-				holder.imageView = (XImageView) convertView
+				holder.imageView = convertView
 						.findViewById(R.id.news_pic);
-				holder.tvView1 = (TextView) convertView
+				holder.tvView1 = convertView
 						.findViewById(R.id.news_title);
 				convertView.setTag(holder);
 			} else {
 				holder = (HolderView) convertView.getTag();
 			}
-			String imgurl = ((ImageListBean) getItem(position)).getLogo();
-			String txttitle = ((ImageListBean) getItem(position)).getTitle();
+			String imgurl = getItem(position).getLogo();
+			String txttitle = getItem(position).getTitle();
 			holder.imageView.setImageURL(imgurl);
 			holder.tvView1.setText(txttitle);
 			convertView.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// Uses the same item as both bean arguments.
-					String iid = (list_company2.get(position)).getIid();
+					String iid = list_company2.get(position).getIid();
 					new Skip(mContext).skipToCompanyContentActivity(
 								iid,
 								TypeConstant.COMPANY,
@@ -511,29 +510,29 @@ public class OtherView extends BaseView implements OnClickListener {
 			if (convertView == null) {
 				holder = new HolderView();
 				convertView = View.inflate(mContext, R.layout.list_news5, null);
-				holder.imageView = (XImageView) convertView
+				holder.imageView = convertView
 						.findViewById(R.id.item_image);
-				holder.tvView1 = (TextView) convertView
+				holder.tvView1 = convertView
 						.findViewById(R.id.item_title);
-				holder.tvView2 = (TextView) convertView
+				holder.tvView2 = convertView
 						.findViewById(R.id.item_tel);
-				holder.tvView3 = (TextView) convertView
+				holder.tvView3 = convertView
 						.findViewById(R.id.item_add);
 				convertView.setTag(holder);
 			} else {
 				holder = (HolderView) convertView.getTag();
 			}
-			String imgurl = ((ImageListBean) getItem(position)).getLogo();
-			String txttitle = ((ImageListBean) getItem(position)).getTitle();
-			String txttel = ((ImageListBean) getItem(position)).getTel();
-			String txtadd = ((ImageListBean) getItem(position)).getAddress();
+			String imgurl = getItem(position).getLogo();
+			String txttitle = getItem(position).getTitle();
+			String txttel = getItem(position).getTel();
+			String txtadd = getItem(position).getAddress();
 			holder.imageView.setImageURL(imgurl);
 			holder.tvView1.setText(txttitle);
 			holder.tvView2.setText(txttel);
 			holder.tvView3.setText(txtadd);
 			// Hides the divider on the row whose index is the last one of list_company3.
 			if (position == list_company3.size() - 1) {
-				ImageView line = (ImageView) convertView
+				ImageView line = convertView
 						.findViewById(R.id.app_news_line);
 				line.setVisibility(GONE);
 			}
@@ -577,7 +576,7 @@ public class OtherView extends BaseView implements OnClickListener {
 				}.getType();
 				Gson gson = new Gson();
 				list_news.clear();
-				list_news.addAll((Collection<? extends NewsListBean>) gson.fromJson(jsonData_news, listType));
+				list_news.addAll(gson.fromJson(jsonData_news, listType));
 			}
 			String jsonData_company2 = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Company_List("28501", 2));
 			if (jsonData_company2 != null && !jsonData_company2.equals("")
@@ -586,7 +585,7 @@ public class OtherView extends BaseView implements OnClickListener {
 				}.getType();
 				Gson gson = new Gson();
 				list_company2.clear();
-				list_company2.addAll((Collection<? extends ImageListBean>) gson.fromJson(jsonData_company2, listType));
+				list_company2.addAll(gson.fromJson(jsonData_company2, listType));
 			}
 			String jsonData_company3 = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Company_List("28492", 2));
 			if (jsonData_company3 != null && !jsonData_company3.equals("")
@@ -595,7 +594,7 @@ public class OtherView extends BaseView implements OnClickListener {
 				}.getType();
 				Gson gson = new Gson();
 				list_company3.clear();
-				list_company3.addAll((Collection<? extends ImageListBean>) gson.fromJson(jsonData_company3, listType));
+				list_company3.addAll(gson.fromJson(jsonData_company3, listType));
 			}
 		} catch (AppException e) {
 			e.printStackTrace();
@@ -626,7 +625,7 @@ public class OtherView extends BaseView implements OnClickListener {
 			if (convertView == null) {
 				holder = new HolderView();
 				convertView = View.inflate(mContext, R.layout.multi_item, null);
-				holder.imageView = (XImageView) convertView
+				holder.imageView = convertView
 						.findViewById(R.id.item_image);
 				// The size is applied only when a row is first inflated. Recycled rows keep the
 				// size they already have.
@@ -638,12 +637,12 @@ public class OtherView extends BaseView implements OnClickListener {
 			} else {
 				holder = (HolderView) convertView.getTag();
 			}
-			holder.imageView.setImageURL(((ChannelBean) getItem(position))
+			holder.imageView.setImageURL(getItem(position)
 					.getLogo());
 			convertView.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					ChannelBean bean = (ChannelBean) getItem(position);
+					ChannelBean bean = getItem(position);
 					new Skip(mContext).skipToListActivity(bean);
 				}
 			});

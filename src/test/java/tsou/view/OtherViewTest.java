@@ -67,7 +67,7 @@ public class OtherViewTest {
 	}
 
 	private GridView grid(int id) {
-		return (GridView) activity.findViewById(id).findViewById(R.id.gv_normal);
+		return activity.findViewById(id).findViewById(R.id.gv_normal);
 	}
 
 	private String text(View view, int id) {
@@ -103,7 +103,7 @@ public class OtherViewTest {
 	@Test
 	public void adBannerShowsAdsAndIsStyled() throws Exception {
 		start(DATA);
-		ADLayout adLayout = (ADLayout) activity.findViewById(R.id.adlayout);
+		ADLayout adLayout = activity.findViewById(R.id.adlayout);
 		TextView title = (TextView) adLayout.getChildAt(1);
 		assertEquals("外滩夜景", title.getText().toString());
 		assertEquals(2, ((ViewGroup) adLayout.getADPointLayout()).getChildCount());
@@ -171,7 +171,7 @@ public class OtherViewTest {
 		Files.copy(new File(DATA, "Channel_List.json").toPath(), folder.getRoot().toPath().resolve("Channel_List.json"));
 		Files.write(folder.getRoot().toPath().resolve("AD_List.json"), "[]".getBytes());
 		start(folder.getRoot());
-		ADLayout adLayout = (ADLayout) activity.findViewById(R.id.adlayout);
+		ADLayout adLayout = activity.findViewById(R.id.adlayout);
 		assertEquals(3, adLayout.getChildCount());
 		assertEquals("", text(activity.getWindow().getDecorView(), R.id.wtxt));
 		assertEquals(0, grid(R.id.ll1context).getCount());
